@@ -39,7 +39,7 @@ public class BroadCastingReceiver extends Thread {
 				DatagramPacket msgPacket = new DatagramPacket(buf, buf.length);
 				clientSocket.receive(msgPacket);
 
-				String msg = new String(buf, 0, buf.length);
+				String msg = new String(buf, 0, msgPacket.getLength());
 				// The listener runs on this receiver thread and blocks the next receive.
 				listener.onMessage(msg);
 			}

@@ -1,11 +1,12 @@
 package vn.ixbevex.process;
 
 /**
- * Entry point whose main does nothing when run.
+ * Starts a BroadCastingReceiver that prints each message on its own line.
  */
 public class BroadCastingStartup {
 
 	public static void main(String[] args) {
+		new BroadCastingReceiver(msg -> System.out.println(msg)).start();
 	}
 
 }

@@ -2,7 +2,7 @@ package vn.ixbevex.process;
 
 public interface BroadcastListener {
 	/**
-	 * Called once for each datagram, with text decoded from five bytes.
+	 * Called once for each datagram, with the text of the bytes received, cut to five.
 	 */
 	public void onMessage(String msg);
 }
