@@ -19,9 +19,8 @@ public class RandomTeamProcess {
 		List<PersonInfo> listPersonInfo = new ArrayList<>();
 		List<PersonInfo> listKeyPerson = new ArrayList<>();
 		
-		try {
-			FileReader fileReader = new FileReader(fileName);            
-            BufferedReader bufferedReader = new BufferedReader(fileReader);
+		try (FileReader fileReader = new FileReader(fileName);
+            BufferedReader bufferedReader = new BufferedReader(fileReader)) {
             
             bufferedReader.readLine(); //Bypass title in file
             // Each row needs three fields with integer score and key. A bad row throws and stops
@@ -38,8 +37,6 @@ public class RandomTeamProcess {
             		listKeyPerson.add(personInfo);
             	}
             }
-            
-            bufferedReader.close();         
         }
         catch (Exception ex) {
         	ex.printStackTrace();
@@ -75,7 +72,7 @@ public class RandomTeamProcess {
 				score += listInMap.get(i).getScore();
 			}
 			strBuff.append("\nScore:" + score);
-			System.out.printf(strBuff.toString());
+			System.out.print(strBuff.toString());
 		}
 	}
 	

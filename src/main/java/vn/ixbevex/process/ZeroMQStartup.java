@@ -30,7 +30,7 @@ public class ZeroMQStartup {
 				}
 				else {
 					String log = symbol + ", bid: " + arrDetailContent[1] + ", ask: " + arrDetailContent[2];
-					if(arrDetailContent.length > 4) {
+					if(arrDetailContent.length > 5) {
 						log += ", sl: " + arrDetailContent[3] + ", tp1: " + arrDetailContent[4] + ", tp2: " + arrDetailContent[5];
 					}
 					
@@ -40,7 +40,7 @@ public class ZeroMQStartup {
 					
 					// When both prices differ from those values, ask wins. Open is never left
 					// zero, since entries matching both were skipped.
-					if(arrDetailContent.length > 4) {
+					if(arrDetailContent.length > 5) {
 						BigDecimal open = BigDecimal.ZERO;
 						BigDecimal bid = new BigDecimal(arrDetailContent[1]);
 						BigDecimal ask = new BigDecimal(arrDetailContent[2]);
