@@ -3,6 +3,7 @@ package vn.ixbevex.process;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 public class ZeroMQStartup {
 
@@ -45,11 +46,11 @@ public class ZeroMQStartup {
 						BigDecimal bid = new BigDecimal(arrDetailContent[1]);
 						BigDecimal ask = new BigDecimal(arrDetailContent[2]);
 						if(bid.compareTo(bidVal) != 0) {
-							open = new BigDecimal(arrDetailContent[1]).abs();
+							open = bid.abs();
 						}
 						
 						if(ask.compareTo(askVal) != 0) {
-							open = new BigDecimal(arrDetailContent[2]).abs();
+							open = ask.abs();
 						}						
 									
 						BigDecimal tp1 = new BigDecimal(arrDetailContent[4]);
@@ -57,7 +58,7 @@ public class ZeroMQStartup {
 						BigDecimal sl = new BigDecimal(arrDetailContent[3]);
 						// |((tp1-open)+(tp2-open))/2 / (sl-open)| rounded half-up to 2 places. For
 						// open 100, tp1 110, tp2 120 and sl 95, this is 15/-5, giving 3.0.
-						log += ", risk/reward: " + Math.abs(tp1.subtract(open).add(tp2.subtract(open)).divide(new BigDecimal("2")).divide(sl.subtract(open), 2, 4).doubleValue());
+						log += ", risk/reward: " + Math.abs(tp1.subtract(open).add(tp2.subtract(open)).divide(new BigDecimal("2")).divide(sl.subtract(open), 2, RoundingMode.HALF_UP).doubleValue());
 					}
 					System.out.println(log);
 				}
