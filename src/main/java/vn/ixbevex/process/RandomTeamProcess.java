@@ -91,7 +91,6 @@ public class RandomTeamProcess {
 				PersonInfo personInfo = listPersonInfo.get(index);
 				if(!mapTeam.containsKey(personInfo.getName())) 
 				{ //Skip key persons, then check the person is not already picked
-					personInfo = listPersonInfo.get(index);
 					if(!(listInMap.contains(personInfo))) {
 						// This stops one person from joining two teams in the same round.
 						if(!mapCheckDuplication.containsKey(personInfo.getName())) {
@@ -109,7 +108,6 @@ public class RandomTeamProcess {
 	 * and 13 with adjust 2 give 13-10=3, so true.
 	 */
 	public static boolean validateTeam(Map<String, List<PersonInfo>> mapTeam, int adjust) {
-		boolean r = false;
 		Map<Integer, Integer> mapScore = new HashMap<>(mapTeam.size());
 		int teamIndex = 0;
 		for(Map.Entry<String, List<PersonInfo>> entry : mapTeam.entrySet()) {
@@ -133,7 +131,7 @@ public class RandomTeamProcess {
 			}
 		}
 		
-		return r;
+		return false;
 	}
 
 }
